@@ -1,0 +1,66 @@
+package com.wm.ps.jxpath;
+
+import com.wm.data.IDataFactory;
+
+import org.apache.commons.jxpath.JXPathContext;
+import org.apache.commons.jxpath.JXPathIntrospector;
+import org.apache.commons.jxpath.Pointer;
+import org.apache.commons.jxpath.ri.JXPathContextReferenceImpl;
+
+public class IDataJXPathContext extends JXPathContextReferenceImpl
+{
+	static Class dataClass;
+	static Class propertyHandlerClass;
+
+	static
+	{
+		// let JXPath resolve IData properties through the IData property handler
+		JXPathIntrospector.registerDynamicClass(dataClass == null ? (dataClass = loadClass("com.wm.data.IData")) :
+			dataClass, propertyHandlerClass == null ? (propertyHandlerClass =
+			loadClass("com.wm.ps.jxpath.IDataJXPathPropertyHandler")) : propertyHandlerClass);
+	}
+
+	public static JXPathContext newContext(JXPathContext parentContext, Object contextBean)
+	{
+		IDataJXPathContext context = new IDataJXPathContext(parentContext, contextBean);
+		context.setFactory(new IDataJXPathFactory());
+		return context;
+	}
+
+	public static JXPathContext newContext(JXPathContext parentContext)
+	{
+		return newContext(parentContext, IDataFactory.create());
+	}
+
+	public static JXPathContext newContext()
+	{
+		return newContext((JXPathContext)null);
+	}
+
+	public static JXPathContext newContext(Object contextBean)
+	{
+		return newContext((JXPathContext)null, contextBean);
+	}
+
+	public IDataJXPathContext(JXPathContext parentContext, Object contextBean)
+	{
+		super(parentContext, contextBean);
+	}
+
+	public IDataJXPathContext(JXPathContext parentContext, Object contextBean, Pointer contextPointer)
+	{
+		super(parentContext, contextBean, contextPointer);
+	}
+
+	static Class loadClass(String name)
+	{
+		try
+		{
+			return Class.forName(name);
+		}
+		catch (ClassNotFoundException e)
+		{
+			throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(e);
+		}
+	}
+}
