@@ -9,6 +9,7 @@ import com.wm.data.IDataUtil;
 import java.util.HashMap;
 
 import org.apache.commons.jxpath.JXPathContext;
+import org.apache.commons.jxpath.JXPathAbstractFactoryException;
 import org.apache.commons.jxpath.JXPathException;
 import org.junit.Test;
 
@@ -56,7 +57,9 @@ public class IDataJXPathContextTest
 		assertTrue(context.getValue("a") instanceof IData);
 		assertTrue(context.getValue("a/b") instanceof IData);
 		assertEquals("v", context.getValue("a/b/c"));
-		assertThrows(JXPathException.class, () -> IDataJXPathContext.newContext(new HashMap()).createPath("x/y"));
+		// the factory declines a parent that is not an IData
+		assertTrue(assertThrows(JXPathException.class, () -> IDataJXPathContext.newContext(new HashMap()).createPath("x/y"))
+			.getCause() instanceof JXPathAbstractFactoryException);
 	}
 
 	@Test
