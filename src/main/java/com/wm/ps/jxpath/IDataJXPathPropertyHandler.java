@@ -25,7 +25,7 @@ public class IDataJXPathPropertyHandler implements DynamicPropertyHandler
 			while (c.next());
 		}
 		c.destroy();
-		return (String[])(String[])propertyList.toArray(new String[propertyList.size()]);
+		return (String[])propertyList.toArray(new String[propertyList.size()]);
 	}
 
 	public Object getProperty(Object bean, String name)
