@@ -1,5 +1,6 @@
 package com.wm.ps.jxpath;
 
+import com.wm.data.IData;
 import com.wm.data.IDataFactory;
 
 import org.apache.commons.jxpath.JXPathContext;
@@ -9,15 +10,10 @@ import org.apache.commons.jxpath.ri.JXPathContextReferenceImpl;
 
 public class IDataJXPathContext extends JXPathContextReferenceImpl
 {
-	static Class dataClass;
-	static Class propertyHandlerClass;
-
 	static
 	{
 		// let JXPath resolve IData properties through the IData property handler
-		JXPathIntrospector.registerDynamicClass(dataClass == null ? (dataClass = loadClass("com.wm.data.IData")) :
-			dataClass, propertyHandlerClass == null ? (propertyHandlerClass =
-			loadClass("com.wm.ps.jxpath.IDataJXPathPropertyHandler")) : propertyHandlerClass);
+		JXPathIntrospector.registerDynamicClass(IData.class, IDataJXPathPropertyHandler.class);
 	}
 
 	public static JXPathContext newContext(JXPathContext parentContext, Object contextBean)
@@ -50,17 +46,5 @@ public class IDataJXPathContext extends JXPathContextReferenceImpl
 	public IDataJXPathContext(JXPathContext parentContext, Object contextBean, Pointer contextPointer)
 	{
 		super(parentContext, contextBean, contextPointer);
-	}
-
-	static Class loadClass(String name)
-	{
-		try
-		{
-			return Class.forName(name);
-		}
-		catch (ClassNotFoundException e)
-		{
-			throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(e);
-		}
 	}
 }
